@@ -32,6 +32,12 @@ public class MainActivity extends ActionBarActivity {
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		stopPlaying();
+		super.onDestroy();
+	}
 	private MediaPlayer mp;
 	/**
 	 * Cursor into yazk shared by both pager buttons, so either button moves on from whatever the
